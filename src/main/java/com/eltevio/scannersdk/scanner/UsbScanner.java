@@ -259,12 +259,10 @@ public class UsbScanner implements Scanner, IBarcodeReaderObserver {
     @Override
     public void connected() {
 
-        // The listener runs before mConnected is set, so isConnected() called from onConnect still
-        // returns the previous value.
+        mConnected = true;
         if (mBarcodeEventListener != null) {
             mBarcodeEventListener.onConnect();
         }
-        mConnected = true;
         // This is a static call, so the charset applies to the whole service, not just this
         // scanner.
         BarcodeReaderService.setCharSet("UTF-8");
@@ -281,6 +279,7 @@ public class UsbScanner implements Scanner, IBarcodeReaderObserver {
 
     @Override
     public void connectionLost() {
+        mConnected = false;
         if(finishFlag==0)
             startConnect();
         else {

@@ -22,6 +22,7 @@ public class AppStart {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application created: " + app.getClass().getName());
         System.out.println("MonoPackageManager.setContext: " + MonoPackageManager.context.getClass().getName());
+        System.out.println("assemblies the runtime received: " + String.join(", ", MonoPackageManager.assemblies));
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);

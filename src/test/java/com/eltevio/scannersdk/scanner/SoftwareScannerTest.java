@@ -16,6 +16,7 @@ import com.eltevio.settings.ScannerSettings;
 import devices.H35ScanEngine;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.After;
@@ -128,11 +129,13 @@ public class SoftwareScannerTest {
     }
 
     @Test
-    public void missingOrUnreadableFilesGiveFalseOrNull() {
+    public void missingOrUnreadableFilesGiveFalseOrNull() throws Exception {
         File missing = new File(context.getFilesDir(), "missing.bin");
+        File text = new File(context.getFilesDir(), "text.txt");
+        Files.writeString(text.toPath(), "not settings at all\n");
 
         assertNull(scanner.readFileSettings(missing.getPath()));
-        assertNull(scanner.readFileSettings(context.getFilesDir().getPath()));
+        assertNull(scanner.readFileSettings(text.getPath()));
         assertFalse(scanner.saveFileSettings(new File(missing, "settings.bin").getPath(), new ScannerSettings()));
     }
 

@@ -17,6 +17,8 @@ import com.eltevio.settings.ScannerSettings;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 
 /**
  * H-35 Software Scanner Class: talks to the H-35's scan engine with broadcast Intents. A call goes
@@ -40,6 +42,8 @@ public class SoftwareScanner_H35 implements Scanner {
     public static final String EXTRA_AIM_ID = "aimId";
     public static final String EXTRA_IMAGE_TYPE = "imageType";
     public static final String EXTRA_IMAGE = "image";
+    /** Starts every settings file, so that other files are told apart before they are unparcelled. */
+    private static final byte[] SETTINGS_FILE_HEADER = "ELTEVIO H-35 SETTINGS\n".getBytes(StandardCharsets.US_ASCII);
 
     private static SoftwareScanner_H35 INSTANCE;
 
@@ -219,6 +223,7 @@ public class SoftwareScanner_H35 implements Scanner {
         Parcel parcel = Parcel.obtain();
         try (FileOutputStream out = new FileOutputStream(filename)) {
             settings.writeToParcel(parcel, 0);
+            out.write(SETTINGS_FILE_HEADER);
             out.write(parcel.marshall());
             return true;
         } catch (IOException | RuntimeException e) {
@@ -233,7 +238,11 @@ public class SoftwareScanner_H35 implements Scanner {
         Parcel parcel = Parcel.obtain();
         try (FileInputStream in = new FileInputStream(filename)) {
             byte[] data = in.readAllBytes();
-            parcel.unmarshall(data, 0, data.length);
+            int start = SETTINGS_FILE_HEADER.length;
+            if (data.length < start || !Arrays.equals(Arrays.copyOf(data, start), SETTINGS_FILE_HEADER)) {
+                return null;
+            }
+            parcel.unmarshall(data, start, data.length - start);
             parcel.setDataPosition(0);
             return ScannerSettings.CREATOR.createFromParcel(parcel);
         } catch (IOException | RuntimeException e) {

@@ -30,8 +30,8 @@ public class ScannerManager {
         if(context == null) {
             throw new IllegalArgumentException("Context is null");
         }
-        // There is one shared manager. Later calls only swap in the newest context, which is then
-        // used for scanner creation and USB lookups.
+        // There is one shared manager. Later calls only swap in the newest context's application
+        // context, which is then used for scanner creation and USB lookups.
         if (INSTANCE == null) {
             INSTANCE = new ScannerManager(context);
         } else {
@@ -47,7 +47,7 @@ public class ScannerManager {
      */
     private ScannerManager(Context context) {
         mScannerList = new ArrayList<Scanner>();
-        this.context = context;
+        this.context = context.getApplicationContext();
     }
 
     /**
@@ -136,10 +136,11 @@ public class ScannerManager {
     /**
      * Set the Context instance of the Application or Activity.<br>
      * When you change the Activity, configure it in the call <br>
+     * Only its application context is kept, so a finished Activity is not held. <br>
      * @param context Context instance of the Application or Activity.
      */
     public void setContext(Context context){
-        this.context = context;
+        this.context = context.getApplicationContext();
     }
 
 

@@ -149,13 +149,9 @@ public class Codabar implements Cloneable, Parcelable {
          * throws rather than returning null for an unknown id.
          */
         public static StSpTransmit valueOf(int id) {
-            StSpTransmit[] allValues = values();
-            int count = allValues.length;
-
-            for (int index = 0; index < count; ++index) {
-                StSpTransmit enumObject = allValues[index];
-                if (enumObject.getId() == id) {
-                    return enumObject;
+            for (StSpTransmit stSpTransmit : values()) {
+                if (stSpTransmit.getId() == id) {
+                    return stSpTransmit;
                 }
             }
 
@@ -186,13 +182,9 @@ public class Codabar implements Cloneable, Parcelable {
          * Unknown ids throw IllegalArgumentException. Null is never returned.
          */
         public static CodabarMode valueOf(int id) {
-            CodabarMode[] allValues = values();
-            int count = allValues.length;
-
-            for (int index = 0; index < count; ++index) {
-                CodabarMode enumObject = allValues[index];
-                if (enumObject.getId() == id) {
-                    return enumObject;
+            for (CodabarMode mode : values()) {
+                if (mode.getId() == id) {
+                    return mode;
                 }
             }
 

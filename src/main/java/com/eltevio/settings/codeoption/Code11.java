@@ -120,13 +120,9 @@ public class Code11 implements Cloneable, Parcelable {
          * constants and throws for any other id.
          */
         public static Code11CheckDigit valueOf(int id) {
-            Code11CheckDigit[] allValues = values();
-            int count = allValues.length;
-
-            for (int index = 0; index < count; ++index) {
-                Code11CheckDigit enumObject = allValues[index];
-                if (enumObject.getId() == id) {
-                    return enumObject;
+            for (Code11CheckDigit checkDigit : values()) {
+                if (checkDigit.getId() == id) {
+                    return checkDigit;
                 }
             }
 

@@ -141,13 +141,9 @@ public class Code39 implements Cloneable, Parcelable {
          * constants and throws IllegalArgumentException for an unknown id.
          */
         public static Code39Mode valueOf(int id) {
-            Code39Mode[] allValues = values();
-            int count = allValues.length;
-
-            for (int index = 0; index < count; ++index) {
-                Code39Mode enumObject = allValues[index];
-                if (enumObject.getId() == id) {
-                    return enumObject;
+            for (Code39Mode mode : values()) {
+                if (mode.getId() == id) {
+                    return mode;
                 }
             }
 

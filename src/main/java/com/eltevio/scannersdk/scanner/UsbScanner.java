@@ -255,7 +255,7 @@ public class UsbScanner implements Scanner, IBarcodeReaderObserver {
         }
     }
 
-    //IBarcodeReaderOberver
+    //IBarcodeReaderObserver
     @Override
     public void connected() {
 
